@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import org.junit.runner.RunWith;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -54,6 +56,15 @@ public abstract class AppTest {
         assertEquals(word, 1, found.size());
         found.get(0).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a button and checks that it toasts and views the given link. */
+    static void assertViews(Activity screen, String button, String toast, String link) {
+        click(screen, button);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.parse(link), view.getData());
     }
 
     /** Lets Glide's threads and the main looper run until the condition holds, for a few seconds at most. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,11 +84,7 @@ public class GridTest extends AppTest {
     @Test
     public void followOpensTheProfile() throws Exception {
         for (Activity grid : openGrids()) {
-            click(grid, "Follow");
-            assertEquals("Instragram Loading...", ShadowToast.getTextOfLatestToast());
-            Intent view = shadowOf(grid).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(Uri.parse((String) grid.getClass().getDeclaredField("Pro_Link").get(grid)), view.getData());
+            assertViews(grid, "Follow", "Instragram Loading...", (String) grid.getClass().getDeclaredField("Pro_Link").get(grid));
         }
     }
 }

@@ -142,21 +142,13 @@ public class WallpaperTest extends AppTest {
 
     @Test
     public void rateOpensTheStorePage() throws Exception {
-        Wallpaper_Setting wallpaper = openWallpaper();
-        click(wallpaper, "Rate");
-        assertEquals("Rating This Apps", ShadowToast.getTextOfLatestToast());
-        Intent view = shadowOf(wallpaper).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getDataString().endsWith("details?id=com.LorraNix.JannatBestImageCollection"));
+        assertViews(openWallpaper(), "Rate", "Rating This Apps",
+                "https://play.google.com/store/apps/details?id=com.LorraNix.JannatBestImageCollection");
     }
 
     @Test
     public void followOpensTheProfile() throws Exception {
-        Wallpaper_Setting wallpaper = openWallpaper();
-        click(wallpaper, "Follow");
-        assertEquals("Instragram Loading...", ShadowToast.getTextOfLatestToast());
-        Intent view = shadowOf(wallpaper).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.parse(wallpaper.proString), view.getData());
+        // The profile of the first collection, which the wallpaper was opened from.
+        assertViews(openWallpaper(), "Follow", "Instragram Loading...", "https://profile.example/wallpaper_profile/");
     }
 }
