@@ -31,8 +31,10 @@ public class GridTest extends AppTest {
         return grids;
     }
 
-    static String[] field(Activity grid, String name) throws Exception {
-        return (String[]) grid.getClass().getDeclaredField(name).get(grid);
+    /** A field of a grid screen; the five screens share field names but no type. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Activity grid, String name) throws Exception {
+        return (T) grid.getClass().getDeclaredField(name).get(grid);
     }
 
     @Test
@@ -61,7 +63,7 @@ public class GridTest extends AppTest {
         for (Activity grid : openGrids()) {
             GridView photos = grid.findViewById(R.id.Photo_Grid);
             String[] keys = field(grid, "cont_key");
-            String profile = (String) grid.getClass().getDeclaredField("Pro_Link").get(grid);
+            String profile = field(grid, "Pro_Link");
             for (int n = 0; n < 20; n++) {
                 photos.performItemClick(null, n, n);
                 Intent open = shadowOf(grid).getNextStartedActivity();
@@ -84,7 +86,7 @@ public class GridTest extends AppTest {
     @Test
     public void followOpensTheProfile() throws Exception {
         for (Activity grid : openGrids()) {
-            assertViews(grid, "Follow", "Instragram Loading...", (String) grid.getClass().getDeclaredField("Pro_Link").get(grid));
+            assertViews(grid, "Follow", "Instragram Loading...", field(grid, "Pro_Link"));
         }
     }
 }
