@@ -3,6 +3,7 @@ package com.LorraNix.JannatBestImageCollection;
 import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -83,9 +85,11 @@ public class Wallpaper_Setting extends AppCompatActivity {
         String[] PERMISSIONS_STORAGE = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        // The request is asynchronous: the write below runs before the user answers, so the first
-        // attempt can fail without permission.
-        ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+        // The request is asynchronous, so nothing is written until the user has allowed it and taps again.
+        if (ContextCompat.checkSelfPermission(this, PERMISSIONS_STORAGE[0]) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+            return;
+        }
 
         // Captures what the ImageView currently draws at its on-screen size, not the downloaded
         // original; a zero width or height makes createBitmap throw.
@@ -101,10 +105,12 @@ public class Wallpaper_Setting extends AppCompatActivity {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytes.toByteArray());
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, " Error in Share !\n TRY AGAIN", 1).show();
+            return;
         }
-        // The file URI is attached even when the write above failed.
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
         startActivity(Intent.createChooser(intent, "Share Image Via"));
     }
@@ -132,6 +138,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Set Wallpaper Failed!", 1).show();
         }
     }
     public void down(View view) {
@@ -140,16 +147,19 @@ public class Wallpaper_Setting extends AppCompatActivity {
         String[] PERMISSIONS_STORAGE = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+        if (ContextCompat.checkSelfPermission(this, PERMISSIONS_STORAGE[0]) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+            return;
+        }
         imgFull.buildDrawingCache();
         // Can be null if the view has no size yet, in which case compress below throws.
         Bitmap bitmap = imgFull.getDrawingCache();
         File root = Environment.getExternalStorageDirectory();
         File cachePath = new File(root + "/Alexa Bliss/");
         cachePath.mkdirs();
-        // Date.toString produces the name, giving something like "Mon Jan 01 12:00:00 GMT
-        // 2024.png", which contains spaces and colons.
-        File file = new File(cachePath, currentTime + ".png");
+        // Date.toString produces the name, with its colons turned to dashes as some storage
+        // refuses them: something like "Mon Jan 01 12-00-00 GMT 2024.png".
+        File file = new File(cachePath, currentTime.toString().replace(':', '-') + ".png");
         try {
             OutputStream out = new FileOutputStream(file);
             // PNG ignores the quality value; 100 has no effect on the output.

@@ -1,12 +1,15 @@
 package com.LorraNix.JannatBestImageCollection;
 
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -89,6 +92,17 @@ public class WallpaperTest extends AppTest {
         return wallpaper;
     }
 
+    /** The first tap only asks for storage and writes nothing; once it is allowed, the user taps again. */
+    static void tapOnceAllowed(Activity wallpaper, String button, File written) {
+        click(wallpaper, button);
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(wallpaper).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(written.exists());
+        // The last screen started is the permission prompt, not the share chooser.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(wallpaper).getNextStartedActivity().getAction());
+        shadowOf(wallpaper.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        click(wallpaper, button);
+    }
+
     @Test
     public void showsTheTappedWallpaper() throws Exception {
         Bitmap shown = loaded(openWallpaper().imgFull);
@@ -111,11 +125,12 @@ public class WallpaperTest extends AppTest {
     @Test
     public void downSavesTheShownImageOrSaysItCannot() throws Exception {
         Wallpaper_Setting wallpaper = openWallpaper();
-        click(wallpaper, "Down");
-        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                shadowOf(wallpaper).getLastRequestedPermission().requestedPermissions[0]);
         File folder = new File(Environment.getExternalStorageDirectory(), "Alexa Bliss");
-        File saved = new File(folder, wallpaper.currentTime + ".png");
+        tapOnceAllowed(wallpaper, "Down", folder);
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        File saved = files[0];
+        assertFalse(saved.getName(), saved.getName().contains(":"));
         assertEquals(Color.RED, middle(read(saved)));
         assertEquals("Download Completed!", ShadowToast.getTextOfLatestToast());
 
@@ -128,8 +143,8 @@ public class WallpaperTest extends AppTest {
     @Test
     public void shareSendsTheShownImage() throws Exception {
         Wallpaper_Setting wallpaper = openWallpaper();
-        click(wallpaper, "Share");
         File shared = new File(Environment.getExternalStorageDirectory(), "Imagedemo.jpg");
+        tapOnceAllowed(wallpaper, "Share", shared);
         int jpeg = middle(read(shared));
         assertTrue(Color.red(jpeg) > 240 && Color.green(jpeg) < 16 && Color.blue(jpeg) < 16);
         Intent chooser = shadowOf(wallpaper).getNextStartedActivity();
