@@ -58,9 +58,9 @@ public class Adapter_Segment extends BaseAdapter {
             inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView=inflater.inflate(R.layout.show_wallpaper,parent,false);
         }
-        TextView HeadLine=(TextView)convertView.findViewById(R.id.tv_headline);
-        TextView Key=(TextView)convertView.findViewById(R.id.tv_key);
-        ImageView ProImg=(ImageView)convertView.findViewById(R.id.pro_img);
+        TextView HeadLine=convertView.findViewById(R.id.tv_headline);
+        TextView Key=convertView.findViewById(R.id.tv_key);
+        ImageView ProImg=convertView.findViewById(R.id.pro_img);
 
         HeadLine.setText(cont_name[p]);
         Key.setText(cont_key[p]);

@@ -26,7 +26,7 @@ public class Image_Show_Page extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photo_bag);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -57,7 +57,7 @@ public class Photo_bag extends AppCompatActivity implements AdapterView.OnItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -67,7 +67,7 @@ public class Photo_bag extends AppCompatActivity implements AdapterView.OnItemCl
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid=(GridView)findViewById(R.id.Photo_Grid);
+        Photo_Grid=findViewById(R.id.Photo_Grid);
         // Glide loads tied to the application context follow the app's lifecycle rather than this
         // activity's, so they are not paused when it stops.
         Adapter_Segment adapter_segment=new Adapter_Segment(getApplicationContext(),cont_name,cont_key);

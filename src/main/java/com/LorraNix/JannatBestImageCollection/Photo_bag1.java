@@ -56,7 +56,7 @@ public class Photo_bag1 extends AppCompatActivity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -66,7 +66,7 @@ public class Photo_bag1 extends AppCompatActivity implements AdapterView.OnItemC
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid=(GridView)findViewById(R.id.Photo_Grid);
+        Photo_Grid=findViewById(R.id.Photo_Grid);
         // With the application context, Glide loads follow the app's lifecycle, not this
         // activity's, and are not paused when it stops.
         Adapter_Segment adapter_segment=new Adapter_Segment(getApplicationContext(),cont_name,cont_key);

@@ -57,7 +57,7 @@ public class Photo_bag2 extends AppCompatActivity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -67,7 +67,7 @@ public class Photo_bag2 extends AppCompatActivity implements AdapterView.OnItemC
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid=(GridView)findViewById(R.id.Photo_Grid);
+        Photo_Grid=findViewById(R.id.Photo_Grid);
         // The application context ties Glide loads to the app's lifecycle, so they keep running
         // after this activity stops.
         Adapter_Segment adapter_segment=new Adapter_Segment(getApplicationContext(),cont_name,cont_key);

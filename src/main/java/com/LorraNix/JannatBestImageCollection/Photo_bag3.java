@@ -78,7 +78,7 @@ public class Photo_bag3 extends AppCompatActivity implements AdapterView.OnItemC
 
         //change with you own link
         Pro_Link = "https://www.instagram.com/example_account/";
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
         // Both arrays go to the adapter together; their order decides which URL belongs to which
         // cell.
         Adapter_Segment adapter_segment = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);

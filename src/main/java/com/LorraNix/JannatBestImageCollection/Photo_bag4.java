@@ -72,7 +72,7 @@ public class Photo_bag4 extends AppCompatActivity implements AdapterView.OnItemC
 
         //change with you own link
         Pro_Link = "https://www.instagram.com/example_account/";
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
         // The two arrays are passed together, and their order decides which URL each grid cell
         // opens.
         Adapter_Segment adapter_segment = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);

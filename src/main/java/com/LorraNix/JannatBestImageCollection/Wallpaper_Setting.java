@@ -64,7 +64,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
         // in follow.
         walString = getIntent().getStringExtra("imageLink");
         proString = getIntent().getStringExtra("proLink");
-        imgFull = (ImageView) findViewById(R.id.imgFull);
+        imgFull = findViewById(R.id.imgFull);
 
 
         // Read once here, so every download during one visit builds the same file name and
