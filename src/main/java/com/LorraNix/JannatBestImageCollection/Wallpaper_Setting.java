@@ -108,7 +108,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
             fo.close();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, " Error in Share !\n TRY AGAIN", 1).show();
+            Toast.makeText(this, " Error in Share !\n TRY AGAIN", Toast.LENGTH_LONG).show();
             return;
         }
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
@@ -133,12 +133,11 @@ public class Wallpaper_Setting extends AppCompatActivity {
 
         try {
             myWallpaperManager.setBitmap(bitmap);
-            // 1 is the value of Toast.LENGTH_LONG.
-            Toast.makeText(this, "Set Wallpaper Successful!", 1).show();
+            Toast.makeText(this, "Set Wallpaper Successful!", Toast.LENGTH_LONG).show();
 
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Set Wallpaper Failed!", 1).show();
+            Toast.makeText(this, "Set Wallpaper Failed!", Toast.LENGTH_LONG).show();
         }
     }
     public void down(View view) {
@@ -166,13 +165,13 @@ public class Wallpaper_Setting extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            Toast.makeText(this, "Download Completed!", 1).show();
+            Toast.makeText(this, "Download Completed!", Toast.LENGTH_LONG).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, " Error in Download !\n TRY AGAIN", 1).show();
+            Toast.makeText(this, " Error in Download !\n TRY AGAIN", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, " Error in Download !\n TRY AGAIN", 1).show();
+            Toast.makeText(this, " Error in Download !\n TRY AGAIN", Toast.LENGTH_LONG).show();
         }
     }
 
