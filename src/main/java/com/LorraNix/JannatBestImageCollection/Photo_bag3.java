@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -31,7 +32,7 @@ public class Photo_bag3 extends AppCompatActivity implements AdapterView.OnItemC
     String[] cont_key;
     GridView Photo_Grid;
     String Pro_Link;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Photo_bag3 extends AppCompatActivity implements AdapterView.OnItemC
                 getString(R.string.app_id));
         // The interstitial starts loading here and is shown later only if loading has finished by
         // the time a button is pressed.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // uplode name

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -25,7 +26,7 @@ public class Photo_bag4 extends AppCompatActivity implements AdapterView.OnItemC
     String[] cont_key;
     GridView Photo_Grid;
     String Pro_Link;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class Photo_bag4 extends AppCompatActivity implements AdapterView.OnItemC
                 getString(R.string.app_id));
         // Loads in the background; showInterstialAds only displays it if loading has already
         // finished.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // uplode name

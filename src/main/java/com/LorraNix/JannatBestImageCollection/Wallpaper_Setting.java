@@ -23,6 +23,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +43,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
     String proString;
     ImageView imgFull;
     Date currentTime;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
         //google admob app id
         MobileAds.initialize(this,
                 getString(R.string.app_id));
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
